@@ -10,10 +10,4 @@ public abstract class JavaPlugin implements Plugin {
 	public Server getServer() {
 		return Bukkit.getServer();
 	}
-
-	public void onEnable() {
-	}
-
-	public void onDisable() {
-	}
 }
